@@ -6,6 +6,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 
 import kotlinx.coroutines.CoroutineScope
 
+public class ExWebViewNavigator(private val coroutineScope: CoroutineScope)
+
 @Composable
 public fun rememberWebViewNavigator(
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
