@@ -35,6 +35,7 @@ class ExWebStateTest {
         var recompositions by mutableIntStateOf(0)
         val navigators = mutableListOf<ExWebViewNavigator>()
         setContent {
+            // Reading recompositions makes a change of it recompose this content.
             recompositions.let { navigators += rememberWebViewNavigator(scope) }
         }
         recompositions++
